@@ -1,0 +1,17 @@
+package com.valnomex.unrelated2;
+
+class c_Point{
+	/**
+	 * Both coordinates default to zero when built with the empty constructor.
+	 */
+	float m_x=.0f;
+	float m_y=.0f;
+	public final c_Point m_Point_new(){
+		return this;
+	}
+	public final c_Point m_Point_new2(float t_x,float t_y){
+		m_x=t_x;
+		m_y=t_y;
+		return this;
+	}
+}

@@ -1,0 +1,5 @@
+package com.valnomex.unrelated2;
+
+abstract class c_eDrawMode
+{
+}
