@@ -1,0 +1,5 @@
+package com.valnomex.unrelated2;
+
+interface c_IUserInputReceiver{
+	boolean p_receiveInput();
+}
