@@ -1,23 +1,15 @@
 package com.valnomex.unrelated2;
 
-class c_LanguageScene extends c_Scene{
+class c_LanguageScene extends c_MenuScene{
 	c_RoundedButton[] m_buttons=new c_RoundedButton[0];
 	public final c_LanguageScene m_LanguageScene_new(){
-		super.m_Scene_new();
-		c_Sprite t_bg=(new c_Sprite().m_Sprite_new(c_ImageManager.m_getCached("bg_tile_white.png",1)));
-		t_bg.p_setSize(p_width(),p_height(),true,true);
-		t_bg.p_setAnchorPoint(0.0f,0.0f);
+		super.m_MenuScene_new();
 		int[] t_buttonColor=c_ImageManager.m_COLOR_MD_BLUEGREY;
 		int[] t_textColor=c_ImageManager.m_COLOR_WHITE;
 		if(c_ImageManager.m_isNightMode){
-			t_bg.p_setColor2(c_ImageManager.m_COLOR_N_BG);
 			t_buttonColor=c_ImageManager.m_COLOR_N_BLUEGREY;
 			t_textColor=c_ImageManager.m_COLOR_N_BG;
 		}
-		else{
-			t_bg.p_setColor2(c_ImageManager.m_COLOR_MD_BG);
-		}
-		p_addChild(t_bg);
 		// One button per language, stacked around the middle; the current one is green.
 		m_buttons=new c_RoundedButton[bb_std_lang.length(c_TextManager.m_language)];
 		float t_height=p_height()*.08f;
@@ -37,10 +29,6 @@ class c_LanguageScene extends c_Scene{
 	}
 	public final boolean p_receiveInput(){
 		if(super.p_receiveInput()){
-			return true;
-		}
-		if(bb_input.g_KeyHit(27)!=0 || bb_director.g_activity.p_isBackPressed(false)){
-			bb_director.g_replaceScene((new c_TitleScene().m_TitleScene_new()),true,true);
 			return true;
 		}
 		if(bb_input.g_TouchHit(0)!=0){

@@ -1,20 +1,10 @@
 package com.valnomex.unrelated2;
 
-class c_LevelScene extends c_Scene implements c_ICarouselCallback{
+class c_LevelScene extends c_MenuScene implements c_ICarouselCallback{
 	c_Carousel m_carousel;
 	c_Node2d[] m_tiles=new c_Node2d[0];
 	public final c_LevelScene m_LevelScene_new(){
-		super.m_Scene_new();
-		c_Sprite t_bg=(new c_Sprite().m_Sprite_new(c_ImageManager.m_getCached("bg_tile_white.png",1)));
-		t_bg.p_setSize(p_width(),p_height(),true,true);
-		t_bg.p_setAnchorPoint(0.0f,0.0f);
-		if(c_ImageManager.m_isNightMode){
-			t_bg.p_setColor2(c_ImageManager.m_COLOR_N_BG);
-		}
-		else{
-			t_bg.p_setColor2(c_ImageManager.m_COLOR_MD_BG);
-		}
-		p_addChild(t_bg);
+		super.m_MenuScene_new();
 		float t_margin=p_height()*.02f;
 		m_carousel=(new c_Carousel().m_Carousel_new(0,this,p_width(),p_height()-t_margin,true));
 		m_carousel.p_setAnchorPoint(0.0f,0.0f);
@@ -79,10 +69,6 @@ class c_LevelScene extends c_Scene implements c_ICarouselCallback{
 	}
 	public final boolean p_receiveInput(){
 		if(super.p_receiveInput()){
-			return true;
-		}
-		if(bb_input.g_KeyHit(27)!=0 || bb_director.g_activity.p_isBackPressed(false)){
-			bb_director.g_replaceScene((new c_TitleScene().m_TitleScene_new()),true,true);
 			return true;
 		}
 		return m_carousel.p_receiveInput();

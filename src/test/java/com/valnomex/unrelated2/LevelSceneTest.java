@@ -59,13 +59,15 @@ public class LevelSceneTest{
 	}
 	@Test
 	public void aTapOpensAnOpenLevelOnlyAndEscapeGoesBack(){
+		GameDriver.tap(m_levels.m_tiles[1]);
+		assertSame(m_levels,GameDriver.scene());
+		assertTrue(m_levels.m_tiles[1].m_children.get(2) instanceof c_Sprite);
+		c_Data.m_unlockLevel(1);
 		GameDriver.key(27);
 		assertTrue(GameDriver.scene() instanceof c_TitleScene);
 		GameDriver.settle();
 		m_levels=GameDriver.openLevelList();
-		GameDriver.tap(m_levels.m_tiles[1]);
-		assertSame(m_levels,GameDriver.scene());
-		c_Data.m_unlockLevel(1);
+		assertEquals("0/4",((c_Label)m_levels.m_tiles[1].m_children.get(2)).p_text());
 		GameDriver.tap(m_levels.m_tiles[1]);
 		assertEquals(1,((c_WordScene)GameDriver.scene()).m_level);
 	}

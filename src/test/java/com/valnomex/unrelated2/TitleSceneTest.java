@@ -34,7 +34,11 @@ public class TitleSceneTest{
 		c_WordScene t_scene=(c_WordScene)GameDriver.scene();
 		assertEquals(0,t_scene.m_level);
 		assertEquals("FIRE",t_scene.m_picArea.m_wordData.m_word);
-		assertTrue(t_scene.m_helpPopup.p_visible());
+		assertTrue(t_scene.m_helpPopup.m_textBox.m_children.size()>2);
+		GameDriver.settle();
+		GameDriver.tap(t_scene.m_helpPopup.m_exitButton);
+		GameDriver.settle();
+		assertFalse(t_scene.m_helpPopup.p_visible());
 	}
 	@Test
 	public void dayNightAndSoundAreKeptAfterARestart(){

@@ -15,7 +15,10 @@ public class WordSceneTest{
 	@Test
 	public void buildingTheWordSolvesItPaysAndSaves(){
 		assertEquals("FIRE",m_scene.m_picArea.m_wordData.m_word);
+		int t_color=c_Tile.m_colorIndex;
 		GameDriver.solveWord(m_scene);
+		assertEquals((t_color+1)%c_ImageManager.m_PALETTE.length,c_Tile.m_colorIndex);
+
 		assertEquals(70,c_Data.m_getCoinCount());
 		assertEquals(70,m_scene.m_headerArea.m_coinCounter.p_value2());
 		assertEquals("1/4",m_scene.m_headerArea.m_solvedLabel.p_text());
@@ -26,6 +29,7 @@ public class WordSceneTest{
 		assertNull(GameDriver.tileWith(m_scene,"FI",0));
 		GameDriver.tap(m_scene.m_nextButton);
 		assertEquals("MOON",m_scene.m_picArea.m_wordData.m_word);
+		assertSame(c_ImageManager.m_PALETTE[c_Tile.m_colorIndex],GameDriver.tileWith(m_scene,"MO",0).m_bg.m_color);
 	}
 	@Test
 	public void deselectingATileTakesItsSyllableOut(){
@@ -126,9 +130,14 @@ public class WordSceneTest{
 	}
 	@Test
 	public void backClosesAPopupThenLeavesTheScreen(){
+		float t_width=m_scene.m_helpDialog.p_width();
 		GameDriver.tap(m_scene.m_picArea.m_helpButton);
+		assertTrue(m_scene.m_helpDialog.p_width()<t_width);
 		GameDriver.settle();
+		assertEquals(t_width,m_scene.m_helpDialog.p_width(),.01f);
 		GameDriver.back();
+		bb_host.g_step(200);
+		assertTrue(m_scene.m_helpDialog.p_visible() && m_scene.m_helpDialog.p_width()<t_width);
 		GameDriver.settle();
 		assertFalse(m_scene.m_helpDialog.p_visible());
 		assertSame(m_scene,GameDriver.scene());
