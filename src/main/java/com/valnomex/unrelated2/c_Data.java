@@ -3,7 +3,8 @@ package com.valnomex.unrelated2;
 class c_Data{
 	static java.util.ArrayList<java.util.ArrayList<c_WordData>> m_levels=new java.util.ArrayList<java.util.ArrayList<c_WordData>>();
 	static boolean[] m_unlocked=new boolean[0];
-	static int m_coins=60;
+	static int m_START_COINS=60;
+	static int m_coins=m_START_COINS;
 	static int m_language=0;
 	static boolean m_rated=false;
 	static int[] m_letterCost={20,25,30};
@@ -30,7 +31,7 @@ class c_Data{
 	// Reads the word file (level, id, word, 4 photos, answer; tab-separated), then the saved state.
 	static void m_load(){
 		m_levels=new java.util.ArrayList<java.util.ArrayList<c_WordData>>();
-		m_coins=60;
+		m_coins=m_START_COINS;
 		m_language=0;
 		m_rated=false;
 		java.util.Scanner t_words=new java.util.Scanner(c_Data.class.getResourceAsStream("/data/words.txt"),"UTF-8");
@@ -102,7 +103,7 @@ class c_Data{
 	}
 	// Progress back to the start; language and the rated flag stay.
 	static void m_eraseData(){
-		m_coins=60;
+		m_coins=m_START_COINS;
 		for(java.util.ArrayList<c_WordData> t_words : m_levels){
 			for(c_WordData t_word : t_words){
 				t_word.m_status=0;
