@@ -64,8 +64,8 @@ class c_Popup extends c_Node2d implements c_IUserInputReceiver,c_IActionCallback
 		if(m_scaleAction!=null){
 			p_removeAction(m_scaleAction);
 		}
-		// Input is locked as soon as closing starts, so a second tap cannot trigger exit again
-		// during the animation.
+		// Input is locked as soon as closing starts, so a second tap cannot trigger exit or a
+		// dialog's button again during the animation.
 		m_isLocked=!t_on;
 		if(t_on){
 			p_visible2(true);
@@ -94,7 +94,7 @@ class c_Popup extends c_Node2d implements c_IUserInputReceiver,c_IActionCallback
 		}
 	}
 	public boolean p_receiveInput(){
-		boolean t_handled=false;
+		boolean t_handled=m_isLocked;
 		if(!m_isLocked){
 			// Escape, joystick button 6 and the platform back button all close the popup like the
 			// exit button does.

@@ -246,7 +246,7 @@ class c_WordScene extends c_Scene implements c_IDialogCallback, c_IPurchaseListe
 			if(m_adDialog!=null && m_adDialog.p_visible()){
 				return m_adDialog.p_receiveInput();
 			}
-			if(bb_input.g_KeyHit(27)==0 && bb_input.g_JoyHit(6,0)==0 && !bb_director.g_activity.p_isBackPressed(false)){
+			if(bb_input.g_KeyHit(27)==0 && bb_input.g_JoyHit(6,0)==0 && !bb_director.g_activity.p_isBackPressed(true)){
 				if(bb_input.g_TouchHit(0)!=0){
 					if(m_nextButton!=null && m_nextButton.p_visible()){
 						if(m_nextButton.p_containsPoint(bb_input.g_TouchX(0),bb_input.g_TouchY(0))){

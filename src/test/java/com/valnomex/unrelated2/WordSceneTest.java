@@ -60,6 +60,8 @@ public class WordSceneTest{
 		GameDriver.settle();
 		assertTrue(m_scene.m_helpDialog.p_visible());
 		GameDriver.tap(m_scene.m_helpDialog.m_buttons[0]);
+		// A second tap while the dialog closes buys nothing more.
+		GameDriver.tap(m_scene.m_helpDialog.m_buttons[0]);
 		GameDriver.settle();
 		assertEquals(40,c_Data.m_getCoinCount());
 		assertTrue(GameDriver.tileWith(m_scene,"FI",0).m_isHint);
@@ -127,6 +129,13 @@ public class WordSceneTest{
 		assertEquals(t_size,t_tile.p_width(),.01f);
 		assertEquals(t_home.m_x,t_tile.p_toScene(t_size*.5f,t_size*.5f).m_x,.01f);
 		assertFalse(m_scene.m_picShade.p_visible());
+		// The back button closes the zoom too, and stays on the screen.
+		GameDriver.tap(t_tile);
+		GameDriver.settle();
+		GameDriver.back();
+		GameDriver.settle();
+		assertEquals(0,t_tile.m_state);
+		assertSame(m_scene,GameDriver.scene());
 	}
 	@Test
 	public void backClosesAPopupThenLeavesTheScreen(){
