@@ -2,7 +2,6 @@ package com.valnomex.unrelated2;
 
 import java.awt.*;
 import java.awt.geom.*;
-import java.awt.image.BufferedImage;
 
 /**
  * Engine stand-in for mojo.graphics: images from the resources, and the drawing calls of the

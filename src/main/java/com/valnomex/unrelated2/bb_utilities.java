@@ -1,9 +1,6 @@
 package com.valnomex.unrelated2;
 
 class bb_utilities{
-	static int g_round(float t_value){
-		return Math.round(t_value);
-	}
 	static float g_distanceBetween(float t_x1,float t_y1,float t_x2,float t_y2){
 		return (float)Math.sqrt((t_x2-t_x1)*(t_x2-t_x1)+(t_y2-t_y1)*(t_y2-t_y1));
 	}

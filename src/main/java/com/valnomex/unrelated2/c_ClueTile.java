@@ -73,8 +73,7 @@ class c_ClueTile extends c_Node2d implements c_IActionCallback{
 
     //Change state(idle/zoomingIn/zoom/zoomingOut)
     public final void p_changeState(){
-        int i=m_state;
-        if(i==1){//in zoomed state
+        if(m_state==1){//in zoomed state
             // Zoom closes on a tap inside the tile, the key code 27 or joystick button 6 hits, or
             // the activity's back press.
             if((bb_input.g_TouchHit(0)!=0 && p_containsPoint(bb_input.g_TouchX(0),bb_input.g_TouchY(0))) || bb_input.g_KeyHit(27)!=0 || bb_input.g_JoyHit(6,0)!=0 || bb_director.g_activity.p_isBackPressed(false)){
@@ -91,7 +90,7 @@ class c_ClueTile extends c_Node2d implements c_IActionCallback{
             // into the idle check below.
             return;
         }
-        if(i==0){//in idle state
+        if(m_state==0){//in idle state
             if(bb_input.g_TouchHit(0)!=0 && p_containsPoint(bb_input.g_TouchX(0),bb_input.g_TouchY(0))){
                 m_state=2;//when tapped, start zooming in; p_onActionComplete switches to zoomed state
                 // The local position is saved before reparenting, because the tile returns to the
@@ -130,12 +129,11 @@ class c_ClueTile extends c_Node2d implements c_IActionCallback{
 
     //Advances the state when a zoom animation completes
     public final void p_onActionComplete(c_Action action,c_Node2d node){
-        int i=m_state;
-        if(i==2){
+        if(m_state==2){
             m_state=1;//convert zoomingIn to zoomed in state
             return;
         }
-        if(i==3){
+        if(m_state==3){
             m_state=0;//convert zoomingOut to idle state
             // The scene is still read after removal below; this relies on p_scene resolving after
             // removeChild.

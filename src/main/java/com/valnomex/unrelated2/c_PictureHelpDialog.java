@@ -38,7 +38,6 @@ class c_PictureHelpDialog extends c_Popup{
 		}
 	}
 	final public void p_updateButtonStatus(){
-		c_Data.m_getCoinCount();
 		for(int t_i=0;t_i<bb_std_lang.length(m_buttons);t_i=t_i+1){
 			m_buttons[t_i].p_setCostText(m_cost[t_i],true,"");
 		}

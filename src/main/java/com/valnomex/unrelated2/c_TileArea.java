@@ -150,7 +150,6 @@ class c_TileArea extends c_Node2d implements c_IUserInputReceiver
 						// Speed grows with the starting row, so tiles from higher rows move
 						// faster.
 						float spd = (p_height()*.75f) + (row*m_cellSize);
-						float dur = (targetY - tmpTile.p_y())/spd;
 						c_MoveToAction action = new c_MoveToAction().m_MoveToAction_new(tmpTile, tmpTile.p_x(), targetY, spd, null);
 						tmpTile.p_addAction(action);
 					}
@@ -415,8 +414,6 @@ class c_TileArea extends c_Node2d implements c_IUserInputReceiver
 	
 	@Override  // IUserInputReceiver
 	public final boolean p_receiveInput() {
-		boolean accepted = false;
-		
 		if (!m_isLocked) { // if we are ready to accept input
 			// touches				
 			if (bb_input.g_TouchHit(0) != 0) {
@@ -434,7 +431,7 @@ class c_TileArea extends c_Node2d implements c_IUserInputReceiver
 		}
 		// this will indicate whether anyone else is interested in the input being done here		
 		// if input processing unsuccessful it will be passed to the next in line IUserInputReceiver in the Scene		
-		return accepted;
+		return false;
 	}
 
 	

@@ -219,20 +219,19 @@ class c_TitleScene extends c_Scene implements c_IDialogCallback, c_IActionCallba
 	 */
 	public final void p_onPurchaseComplete(int t_result,c_Product t_product,int t_quantity,String t_data)
 	{
-		int t_1=t_result;
-		if(t_1==0)
+		if(t_result==0)
 		{
 			p_showPopup(c_TextManager.m_success[c_Data.m_language],c_TextManager.m_iapMsg[c_Data.m_language][t_result]);
 		}
 		else
 		{
-			if(t_1==3)
+			if(t_result==3)
 			{
 				p_showPopup(c_TextManager.m_cancelled[c_Data.m_language],c_TextManager.m_iapMsg[c_Data.m_language][t_result]);
 			}
 			else
 			{
-				if(t_1==2)
+				if(t_result==2)
 				{
 					p_showPopup(c_TextManager.m_cancelled[c_Data.m_language],c_TextManager.m_iapMsg[c_Data.m_language][t_result]);
 				}

@@ -31,10 +31,6 @@ class c_WordLine extends c_Node2d
 		// Letters not yet revealed are shown as bullets
 		for(int t_i=t_count;t_i<m_word.length();t_i=t_i+1)
 		{
-			if(t_text.length()>0)
-			{
-				t_text=t_text+"";
-			}
 			t_text=t_text+String.valueOf((char)(8226));
 		}
 		// The label is reset to the standard height before new text is set, then shrunk only if

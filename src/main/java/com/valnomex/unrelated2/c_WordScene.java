@@ -287,11 +287,10 @@ class c_WordScene extends c_Scene implements c_IDialogCallback, c_IPurchaseListe
 	@Override
 	public final void p_onButtonPressed(c_Popup t_popup,int t_index){
 		if(t_popup==this.m_helpDialog){
-			int buttonIndex=t_index;
-			if(buttonIndex==-1){
+			if(t_index==-1){
 				m_picArea.m_helpButton.p_visible2(true);
 			}else{
-				if(buttonIndex==0){
+				if(t_index==0){
 					int t_coinCount=c_Data.m_getCoinCount();
 					int t_letterCost=c_Data.m_letterCost[bb_math.g_Min(bb_std_lang.length(c_Data.m_letterCost)-1,m_level)];
 					if(t_coinCount<t_letterCost && !m_isRevisiting){
@@ -306,7 +305,7 @@ class c_WordScene extends c_Scene implements c_IDialogCallback, c_IPurchaseListe
 						m_picArea.m_helpButton.p_visible2(true);
 					}
 				}else{
-					if(buttonIndex==1){
+					if(t_index==1){
 						int t_coinCount2=c_Data.m_getCoinCount();
 						int t_highlightCost=c_Data.m_highlightCost[bb_math.g_Min(bb_std_lang.length(c_Data.m_highlightCost)-1,m_level)];
 						if(t_coinCount2<t_highlightCost && !m_isRevisiting){
@@ -321,7 +320,7 @@ class c_WordScene extends c_Scene implements c_IDialogCallback, c_IPurchaseListe
 							m_picArea.m_helpButton.p_visible2(true);
 						}
 					}else{
-						if(buttonIndex==2){
+						if(t_index==2){
 							m_tileArea.p_removeTilesFor(m_picArea.m_wordData,true);
 							p_onNextButton();
 							m_picArea.m_helpButton.p_visible2(true);
@@ -344,8 +343,7 @@ class c_WordScene extends c_Scene implements c_IDialogCallback, c_IPurchaseListe
 				}
 			}else{
 				if(t_popup==this.m_adDialog){
-					int adIndex=t_index;
-					if(adIndex==0){
+					if(t_index==0){
 						bb_.g_adManager.p_setAdClicked();
 						if(bb_.g_adManager.p_adCoins()>0){
 							p_addCoins2(bb_.g_adManager.p_adCoins());
@@ -353,7 +351,7 @@ class c_WordScene extends c_Scene implements c_IDialogCallback, c_IPurchaseListe
 						}
 						bb_utilities.g_launchBrowser(bb_.g_marketUriBase[1]+bb_.g_adManager.p_appId());
 					}else{
-						if(adIndex==1){
+						if(t_index==1){
 							bb_.g_adManager.p_snoozeAd();
 						}
 					}
