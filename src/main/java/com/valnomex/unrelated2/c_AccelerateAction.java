@@ -28,7 +28,7 @@ class c_AccelerateAction extends c_Action{
 		m_positionBounds=new float[]{t_minX,t_minY,t_maxX,t_maxY};
 	}
 	public final void p_doStep(c_Node2d t_node,int t_deltaT){
-		float t_seconds=(float)t_deltaT/1000.0f;
+		float t_seconds=t_deltaT/1000.0f;
 		c_Point t_speed=t_node.m_speed;
 		t_speed.m_x=bb_math.g_Clamp2(t_speed.m_x+m_accelX*t_seconds,m_speedBounds[0],m_speedBounds[2]);
 		t_speed.m_y=bb_math.g_Clamp2(t_speed.m_y+m_accelY*t_seconds,m_speedBounds[1],m_speedBounds[3]);

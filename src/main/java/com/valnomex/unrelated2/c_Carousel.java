@@ -96,9 +96,9 @@ class c_Carousel extends c_Node2d implements c_IUserInputReceiver,c_IActionCallb
         if(m_isVertical){
             // Tiles are laid out by index times the new tile's own size, so this layout and the
             // scroll limits assume every tile has the same size.
-            tile.p_setPosition(.0f,(float)m_tiles.p_Size()*tile.p_height());//position it below latest tile
+            tile.p_setPosition(.0f,m_tiles.p_Size()*tile.p_height());//position it below latest tile
         }else{
-            tile.p_setPosition((float)m_tiles.p_Size()*tile.p_width(),.0f);//position it to the right of latest tile
+            tile.p_setPosition(m_tiles.p_Size()*tile.p_width(),.0f);//position it to the right of latest tile
         }
         m_tiles.p_Add2(tile);
         m_scrollLayer.p_addChild(tile);//put tile on scroll layer
@@ -228,11 +228,11 @@ class c_Carousel extends c_Node2d implements c_IUserInputReceiver,c_IActionCallb
 
                     if(m_moveDetected){//if we recorded scrolling gesture...should scroll over threshold to be detected as scrolling gesture
 
-                        float dt=(float)(bb_app.g_Millisecs()-m_downMs)/1000.0f;//time delta since the touchdown happened
+                        float dt=(bb_app.g_Millisecs()-m_downMs)/1000.0f;//time delta since the touchdown happened
                         // If release happens in the same millisecond as the previous sample this
                         // is zero and the speed becomes infinite or NaN; NaN fails the threshold
                         // test.
-                        float dtSinceLast=(float)(bb_app.g_Millisecs()-m_prevDownMs)/1000.0f;//time elapsed since the prev event
+                        float dtSinceLast=(bb_app.g_Millisecs()-m_prevDownMs)/1000.0f;//time elapsed since the prev event
                         if(m_isVertical){
                             float linearSpeed=(bb_math.g_Abs2(touchY-m_prevDownY)/dtSinceLast);//viewLayer's linear speed
                             // The threshold test uses the final short sample, but the launch speed

@@ -34,8 +34,8 @@ class c_ClueTile extends c_Node2d implements c_IActionCallback{
         m_wordBg.p_setAlpha(0.5f,true);
         // wordPos must be 0 or 1: 0 pins the word strip's top edge to the tile's top, 1 pins its
         // bottom edge to the tile's bottom.
-        m_wordBg.p_setAnchorPoint(0.5f,(float)wordPos);//wordPos 0 = top anchor, 1 = bottom anchor
-        m_wordBg.p_setPosition(p_width()*0.5f,(float)wordPos*size);//anchor point is X=0.5 which means it's horizontally centered
+        m_wordBg.p_setAnchorPoint(0.5f,wordPos);//wordPos 0 = top anchor, 1 = bottom anchor
+        m_wordBg.p_setPosition(p_width()*0.5f,wordPos*size);//anchor point is X=0.5 which means it's horizontally centered
         m_wordBg.p_visible2(false);
         p_addChild2(m_wordBg,2);
         m_wordLine=(new c_WordLine()).m_WordLine_new(m_wordBg.p_width()*0.96f,m_wordBg.p_height()*0.9f);

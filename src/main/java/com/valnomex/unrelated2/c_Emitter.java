@@ -30,7 +30,7 @@ class c_Emitter extends c_Node2d{
 		m_image=t_image;
 		p_addAction(new c_Action(){
 			public void p_doStep(c_Node2d t_node,int t_deltaT){
-				p_updateParticles((float)t_deltaT/1000.0f);
+				p_updateParticles(t_deltaT/1000.0f);
 			}
 			public boolean p_isDone(c_Node2d t_node,int t_deltaT){
 				return false;

@@ -18,7 +18,7 @@ class c_GameApp extends c_App{
 		bb_director.g_activity=new c_Activity();
 		bb_director.g_sharedPreferences=(new c_SharedPreferences()).m_SharedPreferences_new();
 		bb_director.g_soundManager=new c_SoundManager();
-		bb_director.g_scrollThreshold=(float)bb_app.g_DeviceWidth()*.02f;
+		bb_director.g_scrollThreshold=bb_app.g_DeviceWidth()*.02f;
 		bb_director.g_lastMillisecs=bb_app.g_Millisecs();
 		c_Data.m_load();
 		c_ImageManager.m_setNightMode(bb_director.g_sharedPreferences.p_getBoolean("nightMode",false));

@@ -14,7 +14,7 @@ class c_LanguageScene extends c_MenuScene{
 		m_buttons=new c_RoundedButton[bb_std_lang.length(c_TextManager.m_language)];
 		float t_height=p_height()*.08f;
 		float t_step=t_height*1.3f;
-		float t_y=(p_height()-t_step*(float)(bb_std_lang.length(m_buttons)))*.5f+t_step*.5f;
+		float t_y=(p_height()-t_step*bb_std_lang.length(m_buttons))*.5f+t_step*.5f;
 		for(int t_i=0;t_i<bb_std_lang.length(m_buttons);t_i=t_i+1){
 			int[] t_color=t_buttonColor;
 			if(t_i==c_Data.m_language){

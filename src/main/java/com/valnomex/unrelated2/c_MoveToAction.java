@@ -19,7 +19,7 @@ class c_MoveToAction extends c_Action{
 	}
 	public final void p_doStep(c_Node2d t_node,int t_deltaT){
 		float t_distance=bb_utilities.g_distanceBetween(t_node.p_x(),t_node.p_y(),m_targetX,m_targetY);
-		float t_step=m_speed*(float)t_deltaT/1000.0f;
+		float t_step=m_speed*t_deltaT/1000.0f;
 		if(m_speed<=0 || t_step>=t_distance){
 			t_node.p_setPosition(m_targetX,m_targetY);
 		}else{

@@ -32,8 +32,8 @@ class c_PicArea extends c_Node2d implements c_IUserInputReceiver,c_IActionCallba
 			c_ClueTile t_tile=new c_ClueTile().m_ClueTile_new(t_tileSize,t_row);
 			// Tiles are centred, so the first sits half a tile in and the second one gap plus one
 			// tile further, e.g. 24 and 76 for a container of 100.
-			float t_tileX=(t_tileSize*.5f)+(t_gap+t_tileSize)*(float)(t_col);
-			float t_tileY=(t_tileSize*.5f)+(t_gap+t_tileSize)*(float)(t_row);
+			float t_tileX=(t_tileSize*.5f)+(t_gap+t_tileSize)*t_col;
+			float t_tileY=(t_tileSize*.5f)+(t_gap+t_tileSize)*t_row;
 			t_tile.p_setPosition(t_tileX,t_tileY);
 			c_Tile.m_changeColorIndex();
 			m_tileContainer.p_addChild(t_tile);
@@ -62,7 +62,7 @@ class c_PicArea extends c_Node2d implements c_IUserInputReceiver,c_IActionCallba
 		m_unlockLabel=(new c_Label().m_Label_new(c_TextManager.m_nextLevelUnlocked[c_Data.m_language],bb_.g_smallFont,1.0f,1,false,false,0.0f,0.0f));
 		// The label is capped both at 85% of the area width and at 3% of the device height,
 		// whichever scale is smaller.
-		m_unlockLabel.p_resizeBy2(bb_math.g_Min2((p_width()*.85f)/m_unlockLabel.p_width(),(float)(bb_app.g_DeviceHeight())*.03f/m_unlockLabel.p_height()),true,true);
+		m_unlockLabel.p_resizeBy2(bb_math.g_Min2((p_width()*.85f)/m_unlockLabel.p_width(),bb_app.g_DeviceHeight()*.03f/m_unlockLabel.p_height()),true,true);
 		m_unlockLabel.p_setAnchorPoint(.5f,.0f);
 		m_unlockLabel.p_setPosition(p_width()*.5f,m_tileContainer.p_bottom()+m_unlockLabel.p_height()*.25f);
 		if(c_ImageManager.m_isNightMode){
@@ -87,7 +87,7 @@ class c_PicArea extends c_Node2d implements c_IUserInputReceiver,c_IActionCallba
 		m_wordData=t_wordData;
 		// A random starting tile with wrap-around means each clue number lands on a different tile
 		// every time, while every tile still gets exactly one clue.
-		int t_i=(int)(bb_random.g_Rnd3((float)(bb_std_lang.length(m_tiles))));
+		int t_i=(int)(bb_random.g_Rnd3(bb_std_lang.length(m_tiles)));
 		for(int t_count=0;t_count<bb_std_lang.length(m_tiles);t_count=t_count+1){
 			m_tiles[t_i].p_initWith3(t_wordData,t_count);
 			t_i=bb_utilities.g_wrapNumber(t_i+1,0,bb_std_lang.length(m_tiles)-1);

@@ -26,7 +26,7 @@ class c_Popup extends c_Node2d implements c_IUserInputReceiver,c_IActionCallback
 		t_shadow.p_setPosition(.5f*t_width,.5f*t_height);
 		p_addChild2(t_shadow,-1);
 		// The header is at least 5% of the device height so it stays readable in narrow popups.
-		m_headerBg=(new c_RoundedRectangle().m_RoundedRectangle_new(t_width*.99f,bb_math.g_Max2(t_width*.06f,(float)(bb_app.g_DeviceHeight())*.05f),t_width*.025f,c_ImageManager.m_COLOR_MD_BLUEGREY,true));
+		m_headerBg=(new c_RoundedRectangle().m_RoundedRectangle_new(t_width*.99f,bb_math.g_Max2(t_width*.06f,bb_app.g_DeviceHeight()*.05f),t_width*.025f,c_ImageManager.m_COLOR_MD_BLUEGREY,true));
 		m_headerBg.p_setAnchorPoint(.5f,.0f);
 		m_headerBg.p_setPosition(.5f*t_width,.005f*t_width);
 		p_addChild(m_headerBg);

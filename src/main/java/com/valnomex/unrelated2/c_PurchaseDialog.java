@@ -9,7 +9,7 @@ class c_PurchaseDialog extends c_Popup{
 		float t_availHeight=t_height-m_headerBg.p_bottom();
 		float t_buttonWidth=t_width*.95f;
 		float t_buttonHeight=t_buttonWidth*.2f;
-		float t_stepY=(t_availHeight-(float)(bb_std_lang.length(m_buttons))*t_buttonHeight)/(float)(bb_std_lang.length(m_buttons)+1);
+		float t_stepY=(t_availHeight-bb_std_lang.length(m_buttons)*t_buttonHeight)/(bb_std_lang.length(m_buttons)+1);
 		float t_buttonY=m_headerBg.p_bottom()+t_stepY;
 		String[] t_prices=bb_std_lang.stringArray(bb_std_lang.length(c_Data.m_skuPrice));
 		for(int t_i=0;t_i<bb_std_lang.length(t_prices);t_i=t_i+1){
@@ -24,7 +24,7 @@ class c_PurchaseDialog extends c_Popup{
 			}
 		}
 		for(int t_i2=0;t_i2<bb_std_lang.length(m_buttons);t_i2=t_i2+1){
-			m_buttons[t_i2]=(new c_MenuButtonWithCoins().m_MenuButtonWithCoins_new(t_i2,t_buttonWidth,t_buttonHeight,c_TextManager.m_pbBigText[c_Data.m_language][t_i2],String.valueOf(c_TextManager.m_pbPricePrefix[c_Data.m_language])+" "+t_prices[t_i2],c_Data.m_skuCoins[t_i2],true,""));
+			m_buttons[t_i2]=(new c_MenuButtonWithCoins().m_MenuButtonWithCoins_new(t_i2,t_buttonWidth,t_buttonHeight,c_TextManager.m_pbBigText[c_Data.m_language][t_i2],c_TextManager.m_pbPricePrefix[c_Data.m_language]+" "+t_prices[t_i2],c_Data.m_skuCoins[t_i2],true,""));
 			m_buttons[t_i2].p_setAnchorPoint(.5f,.0f);
 			m_buttons[t_i2].p_setPosition(.5f*t_width,t_buttonY);
 			t_buttonY+=t_stepY+t_buttonHeight;

@@ -24,7 +24,7 @@ class c_ScaleAction extends c_Action{
 	}
 	public final void p_doStep(c_Node2d t_node,int t_deltaT){
 		m_elapsed=Math.min(m_elapsed+t_deltaT,m_duration);
-		float t_scale=m_duration==0 ? m_factor : m_tweener.p_Do(m_factor-1.0f,1.0f,(float)m_elapsed,(float)m_duration);
+		float t_scale=m_duration==0 ? m_factor : m_tweener.p_Do(m_factor-1.0f,1.0f,m_elapsed,m_duration);
 		t_node.p_setSize(m_startWidth*t_scale,m_startHeight*t_scale,true,true);
 	}
 	public final boolean p_isDone(c_Node2d t_node,int t_deltaT){

@@ -7,7 +7,7 @@ class c_Shade extends c_Node2d{
 	float m_targetAlpha;
 	c_Action m_fade=new c_Action(){
 		public void p_doStep(c_Node2d t_node,int t_deltaT){
-			float t_step=.6f*(float)t_deltaT/250.0f;
+			float t_step=.6f*t_deltaT/250.0f;
 			m_alpha=m_alpha<m_targetAlpha ? Math.min(m_targetAlpha,m_alpha+t_step) : Math.max(m_targetAlpha,m_alpha-t_step);
 		}
 		public boolean p_isDone(c_Node2d t_node,int t_deltaT){

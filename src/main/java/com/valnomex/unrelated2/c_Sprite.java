@@ -18,7 +18,7 @@ class c_Sprite extends c_Node2d{
 	public final void p_setImage(c_Image t_image,boolean t_scaleChildren,boolean t_keepChildren){
 		m_image=t_image;
 		if(t_image!=null){
-			p_setSize((float)t_image.p_Width(),(float)t_image.p_Height(),t_scaleChildren,t_keepChildren);
+			p_setSize(t_image.p_Width(),t_image.p_Height(),t_scaleChildren,t_keepChildren);
 		}
 	}
 	public final void p_setAlpha(float t_alpha,boolean t_children){

@@ -25,7 +25,7 @@ class c_TextPopup extends c_Popup{
 		m_textBox.p_setSize(m_standardWidth,m_standardHeight,true,true);
 		m_textBox.p_setAnchorPoint(0.0f,0.0f);
 		float t_top=m_headerBg.p_bottom()*m_standardHeight/p_height();
-		m_addLines(m_textBox,t_text,m_standardWidth*.9f,m_ratio*(float)(bb_app.g_DeviceHeight()),t_top,m_standardHeight*.97f);
+		m_addLines(m_textBox,t_text,m_standardWidth*.9f,m_ratio*bb_app.g_DeviceHeight(),t_top,m_standardHeight*.97f);
 		m_textBox.p_resizeBy2(p_width()/m_standardWidth,true,true);
 		p_addChild(m_textBox);
 	}
@@ -54,7 +54,7 @@ class c_TextPopup extends c_Popup{
 			t_lines.add(t_line);
 		}
 		float t_step=t_lineHeight*1.15f;
-		float t_y=bb_math.g_Max2(t_top,(t_top+t_bottom-t_step*(float)(t_lines.size()))*.5f)+t_step*.5f;
+		float t_y=bb_math.g_Max2(t_top,(t_top+t_bottom-t_step*t_lines.size())*.5f)+t_step*.5f;
 		for(String t_line:t_lines){
 			if(t_line.length()>0){
 				// A single word wider than the line is shrunk to fit.
