@@ -6,9 +6,9 @@ class c_CoinCounter extends c_Node2d{
     c_Label m_counter;//Counter label
     int m__value;//Value displayed by label
 
-    public final void p_value(int i){
-        m_counter.p_setText(String.valueOf(i));
-        this.m__value = i;
+    public final void p_value(int value){
+        m_counter.p_setText(String.valueOf(value));
+        this.m__value = value;
         //resize coincounter so we know the width of counter, and so when we center the coinCounter it still looks centered
         p_setSize(m_coin.p_width()*1.02f+m_counter.p_width(),p_height(),false,false);
     }

@@ -193,10 +193,10 @@ class c_TileArea extends c_Node2d implements c_IUserInputReceiver
 		}
 		
 		while (shuffledArr.p_Size() > 1) {
-			c_Tile until = shuffledArr.p_RemoveAt((int)bb_random.g_Rnd3(shuffledArr.p_Size()));
-			c_Tile until2 = shuffledArr.p_RemoveAt((int)bb_random.g_Rnd3(shuffledArr.p_Size()));
+			c_Tile tile1 = shuffledArr.p_RemoveAt((int)bb_random.g_Rnd3(shuffledArr.p_Size()));
+			c_Tile tile2 = shuffledArr.p_RemoveAt((int)bb_random.g_Rnd3(shuffledArr.p_Size()));
 			
-			p_swapTiles(until, until2, true);
+			p_swapTiles(tile1, tile2, true);
 		}
 	}
 

@@ -306,15 +306,15 @@ class c_WordScene extends c_Scene implements c_IDialogCallback, c_IPurchaseListe
 					}
 				}else{
 					if(t_index==1){
-						int t_coinCount2=c_Data.m_getCoinCount();
+						int t_coinCount=c_Data.m_getCoinCount();
 						int t_highlightCost=c_Data.m_highlightCost[bb_math.g_Min(bb_std_lang.length(c_Data.m_highlightCost)-1,m_level)];
-						if(t_coinCount2<t_highlightCost && !m_isRevisiting){
+						if(t_coinCount<t_highlightCost && !m_isRevisiting){
 							this.m_purchaseDialog.p_show(true);
 						}else{
-							c_WordData t_wordData2=m_picArea.m_wordData;
-							if(m_tileArea.p_revealSyllables(t_wordData2,true) && !m_isRevisiting){
+							c_WordData t_wordData=m_picArea.m_wordData;
+							if(m_tileArea.p_revealSyllables(t_wordData,true) && !m_isRevisiting){
 								p_addCoins2(-t_highlightCost);
-								c_Data.m_updateWordStatus(t_wordData2.m_id,t_wordData2.m_status,t_wordData2.m_purchasedCount);
+								c_Data.m_updateWordStatus(t_wordData.m_id,t_wordData.m_status,t_wordData.m_purchasedCount);
 								c_Data.m_saveData();
 							}
 							m_picArea.m_helpButton.p_visible2(true);
